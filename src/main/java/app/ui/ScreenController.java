@@ -49,13 +49,13 @@ public final class ScreenController extends Activity {
         ActionController actions = new ActionController(this, menu.dialog.findViewById(R.id.confirm));
         MenuController settings = new MenuController(this);
 
-        findViewById(R.id.header).setOnClickListener(new HeaderClickListener(this));
+        binder.titleView.setOnClickListener(new HeaderClickListener(this));
         findViewById(R.id.tab_new).setOnClickListener(new TabClickListener(this));
         findViewById(R.id.tab_az).setOnClickListener(new TabClickListener(this));
         findViewById(R.id.button).setOnClickListener(new ButtonClickListener(this));
         findViewById(R.id.save).setOnClickListener(new SaveClickListener(this));
         findViewById(R.id.search).setOnClickListener(new SearchClickListener(this));
-        findViewById(R.id.footer).setOnClickListener(new FooterClickListener(this));
+        binder.textView.setOnClickListener(new FooterClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
         findViewById(R.id.menu).setOnClickListener(new MenuClickListener(menu));
         menu.dialog.findViewById(R.id.delete).setOnClickListener(new RowClickListener(actions));
