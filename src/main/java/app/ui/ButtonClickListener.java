@@ -26,8 +26,6 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
     }
 
     private void initNames() {
-        for (int i = 0; i < 94; i++) {
-        }
         getDoubledSimpleName();
     }
 
@@ -40,19 +38,12 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
     }
 
     public void refreshNames() {
-        for (int i = 0; i < 14; i++) {
-        }
         getChainedSimpleName();
     }
 
     @Override
     public final void onClick(android.view.View view) {
         ScreenController.onButtonClick(target, view);
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 27; i++) {
-        }
     }
 
     /**

@@ -25,8 +25,6 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
     }
 
     private void initNames() {
-        for (int i = 0; i < 85; i++) {
-        }
         getSimpleNameTwice();
         getSimpleNameTwice();
     }
@@ -53,23 +51,11 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
 
     public void refreshNames() {
         getNameWithPrefix();
-        for (int i = 0; i < 87; i++) {
-        }
     }
 
     public ConfirmClickListener(ScreenController target, ConfirmAction extra) {
         this.target = target;
         this.extra = extra;
-    }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 20; i++) {
-        }
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 99; i++) {
-        }
     }
 
     @Override

@@ -20,8 +20,6 @@ public final class FlowObserver implements Observer {
     }
 
     private void initNames() {
-        for (int i = 0; i < 89; i++) {
-        }
         getChainedSimpleName();
         getDoubledSimpleName();
     }
@@ -38,11 +36,6 @@ public final class FlowObserver implements Observer {
     private String getDoubledSimpleName() {
         String simpleName = getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
-    }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 93; i++) {
-        }
     }
 
     @Override

@@ -19,8 +19,6 @@ public final class FooterClickListener implements android.view.View.OnClickListe
     }
 
     private void refreshNames() {
-        for (int i = 0; i < 90; i++) {
-        }
         getDoubledSimpleName();
     }
 
@@ -45,21 +43,6 @@ public final class FooterClickListener implements android.view.View.OnClickListe
 
     public FooterClickListener(ScreenController target) {
         this.target = target;
-    }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 32; i++) {
-        }
-    }
-
-    private void waitBriefly() {
-        for (int i = 0; i < 46; i++) {
-        }
-    }
-
-    private void warmUp() {
-        for (int i = 0; i < 92; i++) {
-        }
     }
 
     @Override

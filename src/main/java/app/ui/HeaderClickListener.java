@@ -15,8 +15,6 @@ public final class HeaderClickListener implements android.view.View.OnClickListe
 
     private void refreshNames() {
         getChainedSimpleName();
-        for (int i = 0; i < 79; i++) {
-        }
     }
 
     public String getDoubledSimpleName() {

@@ -28,8 +28,6 @@ public final class ItemClickListener implements android.view.View.OnClickListene
     }
 
     public void refreshNames() {
-        for (int i = 0; i < 45; i++) {
-        }
         waitBriefly();
     }
 
@@ -40,16 +38,6 @@ public final class ItemClickListener implements android.view.View.OnClickListene
     public String getDoubledSimpleName() {
         String simpleName = getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
-    }
-
-    private void warmUp() {
-        for (int i = 0; i < 32; i++) {
-        }
-    }
-
-    public void pauseBriefly() {
-        for (int i = 0; i < 66; i++) {
-        }
     }
 
     public void waitBriefly() {

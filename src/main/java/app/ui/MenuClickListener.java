@@ -13,14 +13,10 @@ public final class MenuClickListener implements android.view.View.OnClickListene
     public final DialogController target;
 
     private void refreshNames() {
-        for (int i = 0; i < 18; i++) {
-        }
         getChainedSimpleName();
     }
 
     private void initNames() {
-        for (int i = 0; i < 98; i++) {
-        }
         pauseBriefly();
     }
 
@@ -36,8 +32,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
     }
 
     public void pauseBriefly() {
-        for (int i = 0; i < 50; i++) {
-        }
         getSimpleNameTwice();
     }
 
@@ -61,11 +55,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
 
     public MenuClickListener(DialogController target) {
         this.target = target;
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 55; i++) {
-        }
     }
 
     @Override

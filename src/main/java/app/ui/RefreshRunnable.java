@@ -32,9 +32,4 @@ public final class RefreshRunnable implements Runnable {
         String simpleName = getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }
-
-    public void pauseBriefly() {
-        for (int i = 0; i < 65; i++) {
-        }
-    }
 }

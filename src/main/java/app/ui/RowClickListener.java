@@ -27,8 +27,6 @@ public final class RowClickListener implements android.view.View.OnClickListener
     }
 
     private void initCachedNames() {
-        for (int i = 0; i < 13; i++) {
-        }
         getSimpleNameTwice();
     }
 
@@ -54,8 +52,6 @@ public final class RowClickListener implements android.view.View.OnClickListener
     }
 
     public void refreshNames() {
-        for (int i = 0; i < 36; i++) {
-        }
         getSimpleNameTwice();
         getDoubledSimpleName();
     }
@@ -64,15 +60,5 @@ public final class RowClickListener implements android.view.View.OnClickListener
         getSimpleNameTwice();
         String simpleName = getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
-    }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 14; i++) {
-        }
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 47; i++) {
-        }
     }
 }

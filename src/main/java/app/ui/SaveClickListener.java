@@ -35,11 +35,6 @@ public final class SaveClickListener implements android.view.View.OnClickListene
         this.target = target;
     }
 
-    public void waitBriefly() {
-        for (int i = 0; i < 63; i++) {
-        }
-    }
-
     @Override
     public final void onClick(android.view.View view) {
         ScreenController.onSaveClick(target, view);

@@ -45,11 +45,6 @@ public final class SearchClickListener implements android.view.View.OnClickListe
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }
 
-    public void waitBriefly() {
-        for (int i = 0; i < 80; i++) {
-        }
-    }
-
     @Override
     public final void onClick(android.view.View view) {
         ScreenController.onSearchClick(target, view);

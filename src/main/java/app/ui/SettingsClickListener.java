@@ -34,28 +34,14 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
     }
 
     public void refreshNames() {
-        for (int i = 0; i < 10; i++) {
-        }
         getDoubledSimpleName();
     }
 
     public void initNames() {
-        for (int i = 0; i < 82; i++) {
-        }
         getDoubledSimpleName();
     }
 
     public SettingsClickListener(MenuController target) {
         this.target = target;
-    }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 72; i++) {
-        }
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 12; i++) {
-        }
     }
 }

@@ -34,19 +34,4 @@ public final class ShareClickListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View view) {
         ScreenController.onShareClick(target, view);
     }
-
-    private void pauseBriefly() {
-        for (int i = 0; i < 39; i++) {
-        }
-    }
-
-    private void warmUp() {
-        for (int i = 0; i < 72; i++) {
-        }
-    }
-
-    private void waitBriefly() {
-        for (int i = 0; i < 100; i++) {
-        }
-    }
 }

@@ -13,8 +13,6 @@ public final class TabClickListener implements android.view.View.OnClickListener
     public final ScreenController target;
 
     private void initTabNames() {
-        for (int i = 0; i < 38; i++) {
-        }
         getChainedSimpleName();
         getDoubledSimpleName();
     }
@@ -44,20 +42,10 @@ public final class TabClickListener implements android.view.View.OnClickListener
         this.target = target;
     }
 
-    public void pauseBriefly() {
-        for (int i = 0; i < 99; i++) {
-        }
-    }
-
     @Override
     public final void onClick(android.view.View view) {
         // The call is static, so the controller and the view are passed to it and the listener
         // itself is not.
         ScreenController.onTabClick(target, view);
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 77; i++) {
-        }
     }
 }

@@ -29,23 +29,11 @@ public final class TextObserver implements Observer {
     }
 
     private void initNames() {
-        for (int i = 0; i < 94; i++) {
-        }
         warmUp();
-    }
-
-    public void pauseBriefly() {
-        for (int i = 0; i < 18; i++) {
-        }
     }
 
     public void warmUp() {
         for (int i = 0; i < 11; i++) {
-        }
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 78; i++) {
         }
     }
 }

@@ -44,8 +44,6 @@ public final class TitleObserver implements Observer {
 
     public void refreshNames() {
         getChainedSimpleName();
-        for (int i = 0; i < 72; i++) {
-        }
     }
 
     /**
@@ -55,10 +53,5 @@ public final class TitleObserver implements Observer {
     public String getSimpleNameTwice() {
         String simpleName = getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 12; i++) {
-        }
     }
 }

@@ -23,8 +23,6 @@ public final class ValueObserver implements Observer {
     }
 
     private void initNames() {
-        for (int i = 0; i < 65; i++) {
-        }
         getNameWithPrefix();
     }
 
@@ -46,19 +44,7 @@ public final class ValueObserver implements Observer {
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }
 
-    public void pauseBriefly() {
-        for (int i = 0; i < 54; i++) {
-        }
-    }
-
     public void refreshNames() {
-        for (int i = 0; i < 17; i++) {
-        }
         getNameWithPrefix();
-    }
-
-    public void waitBriefly() {
-        for (int i = 0; i < 54; i++) {
-        }
     }
 }
